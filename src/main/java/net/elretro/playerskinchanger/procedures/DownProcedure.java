@@ -14,14 +14,20 @@ import net.minecraft.world.entity.Entity;
  */
 public class DownProcedure {
 	public static void execute(Entity entity, HashMap guistate) {
+		execute(entity, guistate, 1);
+	}
+
+	/**
+	 * step is added to h: 1 here, -1 for UpProcedure.
+	 */
+	public static void execute(Entity entity, HashMap guistate, double step) {
 		if (entity == null || guistate == null)
 			return;
 		// The read falls back to a default instance via orElse, but the write uses ifPresent, so
-		// an entity without the capability gets nothing stored. Each call adds 1, e.g. 3 becomes
-		// 4.
+		// an entity without the capability gets nothing stored. A step of 1 turns 3 into 4.
 		double hValue = (entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PlayerskinchangerModVariables.PlayerVariables())).h
-				+ 1;
+				+ step;
 		entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.h = hValue;
 			capability.syncPlayerVariables(entity);
