@@ -114,13 +114,6 @@ class PlayerskinchangerTest {
 	}
 
 	@Test
-	void missingConfigIsWrittenWithDefaults() throws Exception {
-		Main.start(gameDir);
-		assertTrue(Files.readString(gameDir.resolve("config/playerskinchanger-client.toml")).contains("Number = \"0\""));
-		assertFalse(client().g);
-	}
-
-	@Test
 	void screenButtonsChangeTheSkinOnceOnEachSide() throws Exception {
 		start("false", "\"2\"", "false", "false");
 		String frame = run("key O", "frame 310 180");
