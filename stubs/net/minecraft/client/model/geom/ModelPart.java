@@ -10,7 +10,6 @@ import net.minecraft.client.main.Main;
 
 public class ModelPart {
 	public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
-	public boolean f_104207_ = true;
 	private final String name, boxes;
 	private final Map<String, ModelPart> children;
 
@@ -41,7 +40,6 @@ public class ModelPart {
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		if (f_104207_)
-			System.out.println("model " + name + boxes + " texture " + Main.texture(buffer.texture));
+		System.out.println("model " + name + boxes + " texture " + Main.texture(buffer.texture));
 	}
 }
