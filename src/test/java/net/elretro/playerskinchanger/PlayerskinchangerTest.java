@@ -154,12 +154,12 @@ class PlayerskinchangerTest {
 	}
 
 	@Test
-	void unparsableBoxGivesZeroAndTheArmFallsBack() throws Exception {
+	void unparsableBoxGivesSkinZeroOnTheArm() throws Exception {
 		start("true", "\"1\"", "false", "false");
 		run("key O", "click 270 180", "type X", "click 380 297", "key ESC");
 		assertEquals(0, client().h);
 		String frame = run("frame");
-		assertTrue(frame.contains("box 4x12x4 texture kleiders_custom_renderer:textures/entities/default.png (missing)\n"), frame);
+		assertTrue(frame.contains("box 4x12x4 texture playerskinchanger:textures/entities/skin0.png\n"), frame);
 	}
 
 	@Test

@@ -15,7 +15,8 @@ public class PlayerTextureSetProcedure {
 		if (entity == null || guistate == null)
 			return;
 		{
-			// The text is used as typed, so "3" gives
+			// The text is used as typed here; PlayerTextureSet1Procedure below rebuilds the path
+			// from the stored h, so "3" and "3.0" both give
 			// "playerskinchanger:textures/entities/skin3.png".
 			String _setval = "playerskinchanger:textures/entities/skin" + ((guistate.containsKey("text:skinnumb") ? ((EditBox) guistate.get("text:skinnumb")).m_94155_() : "")) + ".png";
 			entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -39,6 +40,7 @@ public class PlayerTextureSetProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
+		PlayerTextureSet1Procedure.execute(entity);
 		LPriNazhatiiKlavishiProcedure.execute(entity, guistate);
 	}
 }
