@@ -2,13 +2,11 @@ package net.elretro.playerskinchanger.command;
 
 import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.elretro.playerskinchanger.procedures.GetCFGProcedure;
 import net.elretro.playerskinchanger.procedures.JPriNazhatiiKlavishiProcedure;
 import net.elretro.playerskinchanger.procedures.SkinInfoToggleProcedure;
 import net.elretro.playerskinchanger.procedures.SkinSetCommandProcProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -30,7 +28,7 @@ public class SkinSetCommand {
 		// The command tree is skinmanage set <number> <toggled> <volumetric> <slim> | reset | info
 		// | getConfig. set runs only when all four arguments are given.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("skinmanage")
+				.register(Commands.m_82127_("skinmanage")
 						.then(Commands.m_82127_("set").then(Commands.m_82129_("number", DoubleArgumentType.doubleArg())
 								.then(Commands.m_82129_("toggled", BoolArgumentType.bool())
 										.then(Commands.m_82129_("volumetric", BoolArgumentType.bool()).then(Commands.m_82129_("slim", BoolArgumentType.bool()).executes(arguments -> {

@@ -51,7 +51,6 @@ public class ArmsShowProcedure {
 		RenderArmEvent _evt = (RenderArmEvent) event;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = mc.m_91290_();
-		_evt.getPlayer();
 		PlayerRenderer playerRenderer = (PlayerRenderer) dis.m_114382_(_evt.getPlayer());
 		// Renderer context built from the running client, used below only to build models from
 		// layer locations.
@@ -60,7 +59,6 @@ public class ArmsShowProcedure {
 		ResourceLocation _texture;
 		MultiBufferSource bufferSource = _evt.getMultiBufferSource();
 		int packedLight = _evt.getPackedLight();
-		_evt.getPoseStack();
 		// Reference model whose arm poses are copied onto the custom models
 		PlayerModel<AbstractClientPlayer> customPlayerOverlayModel = new PlayerModel(context.m_174023_(ModelLayers.f_171162_), false);
 		// Zeroed fields and setup inputs, then both arm parts' f_104203_ forced to 0, give one
@@ -98,16 +96,16 @@ public class ArmsShowProcedure {
 											.orElse(new PlayerskinchangerModVariables.PlayerVariables())).slimarms);
 			
 			// Copy the arm poses from the reference model to our custom model
-			((PlayerModel) customModel).f_102812_.m_104315_(customPlayerOverlayModel.f_102812_);
-			((PlayerModel) customModel).f_102811_.m_104315_(customPlayerOverlayModel.f_102811_);
+			customModel.f_102812_.m_104315_(customPlayerOverlayModel.f_102812_);
+			customModel.f_102811_.m_104315_(customPlayerOverlayModel.f_102811_);
 
 			// Render the arm using the custom texture
 			if (customizer == HumanoidArm.LEFT) {
-				((PlayerModel) customModel).f_102812_.m_104301_(_evt.getPoseStack(),
+				customModel.f_102812_.m_104301_(_evt.getPoseStack(),
 						bufferSource.m_6299_(RenderType.m_110470_(_texture)), packedLight,
 						OverlayTexture.f_118083_);
 			} else {
-				((PlayerModel) customModel).f_102811_.m_104301_(_evt.getPoseStack(),
+				customModel.f_102811_.m_104301_(_evt.getPoseStack(),
 						bufferSource.m_6299_(RenderType.m_110470_(_texture)), packedLight,
 						OverlayTexture.f_118083_);
 			}
@@ -132,14 +130,14 @@ public class ArmsShowProcedure {
 					// base arm drawn above.
 					Modelskinnormalbettter customModel1 = new Modelskinnormalbettter<>(
 							context.m_174023_(Modelskinnormalbettter.LAYER_LOCATION));
-					((Modelskinnormalbettter) customModel1).LeftArm.m_104315_(customPlayerOverlayModel.f_102812_);
-					((Modelskinnormalbettter) customModel1).RightArm.m_104315_(customPlayerOverlayModel.f_102811_);
+					customModel1.LeftArm.m_104315_(customPlayerOverlayModel.f_102812_);
+					customModel1.RightArm.m_104315_(customPlayerOverlayModel.f_102811_);
 					if (customizer == HumanoidArm.LEFT) {
-						((Modelskinnormalbettter) customModel1).LeftArm.m_104301_(_evt.getPoseStack(),
+						customModel1.LeftArm.m_104301_(_evt.getPoseStack(),
 								bufferSource.m_6299_(RenderType.m_110470_(_texture)), packedLight,
 								OverlayTexture.f_118083_);
 					} else {
-						((Modelskinnormalbettter) customModel1).RightArm.m_104301_(_evt.getPoseStack(),
+						customModel1.RightArm.m_104301_(_evt.getPoseStack(),
 								bufferSource.m_6299_(RenderType.m_110470_(_texture)), packedLight,
 								OverlayTexture.f_118083_);
 					}
@@ -162,14 +160,14 @@ public class ArmsShowProcedure {
 					}
 					Modelskinslimbetter customModel1 = new Modelskinslimbetter<>(
 							context.m_174023_(Modelskinslimbetter.LAYER_LOCATION));
-					((Modelskinslimbetter) customModel1).LeftArm.m_104315_(customPlayerOverlayModel.f_102812_);
-					((Modelskinslimbetter) customModel1).RightArm.m_104315_(customPlayerOverlayModel.f_102811_);
+					customModel1.LeftArm.m_104315_(customPlayerOverlayModel.f_102812_);
+					customModel1.RightArm.m_104315_(customPlayerOverlayModel.f_102811_);
 					if (customizer == HumanoidArm.LEFT) {
-						((Modelskinslimbetter) customModel1).LeftArm.m_104301_(_evt.getPoseStack(),
+						customModel1.LeftArm.m_104301_(_evt.getPoseStack(),
 								bufferSource.m_6299_(RenderType.m_110470_(_texture)), packedLight,
 								OverlayTexture.f_118083_);
 					} else {
-						((Modelskinslimbetter) customModel1).RightArm.m_104301_(_evt.getPoseStack(),
+						customModel1.RightArm.m_104301_(_evt.getPoseStack(),
 								bufferSource.m_6299_(RenderType.m_110470_(_texture)), packedLight,
 								OverlayTexture.f_118083_);
 					}

@@ -43,7 +43,7 @@ public class SetSkinFromCFGProcedure {
 						}
 						return 0;
 					}
-				}.convert((String) ConfigConfiguration.NUM.get());
+				}.convert(ConfigConfiguration.NUM.get());
 				// Each field is written and synced on its own, so one call syncs four times.
 				entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.h = _setval;
@@ -51,21 +51,21 @@ public class SetSkinFromCFGProcedure {
 				});
 			}
 			{
-				boolean _setval = (boolean) ConfigConfiguration.TGL.get();
+				boolean _setval = ConfigConfiguration.TGL.get();
 				entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.g = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) ConfigConfiguration.SL.get();
+				boolean _setval = ConfigConfiguration.SL.get();
 				entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.slimarms = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (boolean) ConfigConfiguration.VOL.get();
+				boolean _setval = ConfigConfiguration.VOL.get();
 				entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.threedon = _setval;
 					capability.syncPlayerVariables(entity);

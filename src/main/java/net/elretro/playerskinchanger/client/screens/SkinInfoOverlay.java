@@ -49,7 +49,7 @@ public class SkinInfoOverlay {
             // The zero angles keep this model facing one fixed way, unlike the mouse-following
             // model in SkinChangeGUIScreen.
             if (PlayerReturnProcedure.execute(entity) instanceof LivingEntity _ent)
-                InventoryScreen.renderEntityInInventoryFollowsAngle(event.getGuiGraphics(), 16, h - 86, 30, (float) 0, (float) 0, _ent);
+                InventoryScreen.renderEntityInInventoryFollowsAngle(event.getGuiGraphics(), 16, h - 86, 30, 0, 0, _ent);
         }
     }
 }
