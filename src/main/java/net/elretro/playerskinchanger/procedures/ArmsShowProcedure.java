@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -51,7 +50,6 @@ public class ArmsShowProcedure {
 		RenderArmEvent _evt = (RenderArmEvent) event;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = mc.m_91290_();
-		PlayerRenderer playerRenderer = (PlayerRenderer) dis.m_114382_(_evt.getPlayer());
 		// Renderer context built from the running client, used below only to build models from
 		// layer locations.
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(),
@@ -69,7 +67,7 @@ public class ArmsShowProcedure {
 		customPlayerOverlayModel.m_6973_(_evt.getPlayer(), 0, 0, 0, 0, 0);
 		customPlayerOverlayModel.f_102812_.f_104203_ = 0;
 		customPlayerOverlayModel.f_102811_.f_104203_ = 0;
-		HumanoidArm customizer = _evt.getArm();
+		HumanoidArm arm = _evt.getArm();
 		// Each lookup falls back to a new default PlayerVariables when the capability is missing.
 		// Only when g is set is the arm event cancelled and redrawn; otherwise this procedure
 		// leaves the render alone.
@@ -100,7 +98,7 @@ public class ArmsShowProcedure {
 			customModel.f_102811_.m_104315_(customPlayerOverlayModel.f_102811_);
 
 			// Render the arm using the custom texture
-			if (customizer == HumanoidArm.LEFT) {
+			if (arm == HumanoidArm.LEFT) {
 				customModel.f_102812_.m_104301_(_evt.getPoseStack(),
 						bufferSource.m_6299_(RenderType.m_110470_(_texture)), packedLight,
 						OverlayTexture.f_118083_);
@@ -132,7 +130,7 @@ public class ArmsShowProcedure {
 							context.m_174023_(Modelskinnormalbettter.LAYER_LOCATION));
 					customModel1.LeftArm.m_104315_(customPlayerOverlayModel.f_102812_);
 					customModel1.RightArm.m_104315_(customPlayerOverlayModel.f_102811_);
-					if (customizer == HumanoidArm.LEFT) {
+					if (arm == HumanoidArm.LEFT) {
 						customModel1.LeftArm.m_104301_(_evt.getPoseStack(),
 								bufferSource.m_6299_(RenderType.m_110470_(_texture)), packedLight,
 								OverlayTexture.f_118083_);
@@ -162,7 +160,7 @@ public class ArmsShowProcedure {
 							context.m_174023_(Modelskinslimbetter.LAYER_LOCATION));
 					customModel1.LeftArm.m_104315_(customPlayerOverlayModel.f_102812_);
 					customModel1.RightArm.m_104315_(customPlayerOverlayModel.f_102811_);
-					if (customizer == HumanoidArm.LEFT) {
+					if (arm == HumanoidArm.LEFT) {
 						customModel1.LeftArm.m_104301_(_evt.getPoseStack(),
 								bufferSource.m_6299_(RenderType.m_110470_(_texture)), packedLight,
 								OverlayTexture.f_118083_);
