@@ -2,6 +2,8 @@ package net.elretro.playerskinchanger.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import org.lwjgl.glfw.GLFW;
+
 import java.util.HashMap;
 
 import net.elretro.playerskinchanger.PlayerskinchangerMod;
@@ -96,8 +98,8 @@ public class SkinChangeGUIScreen extends AbstractContainerScreen<SkinChangeGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled first and never reaches the edit box or the superclass.
-		if (key == 256) {
+		// Escape is handled first and never reaches the edit box or the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
