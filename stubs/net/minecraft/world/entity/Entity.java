@@ -50,8 +50,4 @@ public class Entity {
 	public BlockPos m_20183_() {
 		return BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_());
 	}
-
-	public Direction m_6350_() {
-		return Direction.NORTH;
-	}
 }

@@ -8,7 +8,6 @@ import net.elretro.playerskinchanger.procedures.JPriNazhatiiKlavishiProcedure;
 import net.elretro.playerskinchanger.procedures.SkinInfoToggleProcedure;
 import net.elretro.playerskinchanger.procedures.SkinSetCommandProcProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -33,18 +32,12 @@ public class SkinSetCommand {
 								.then(Commands.m_82129_("toggled", BoolArgumentType.bool())
 										.then(Commands.m_82129_("volumetric", BoolArgumentType.bool()).then(Commands.m_82129_("slim", BoolArgumentType.bool()).executes(arguments -> {
 											Level world = arguments.getSource().getUnsidedLevel();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											// The fake player is used only when the source has no
 											// entity and the level is a ServerLevel. Otherwise
 											// entity may stay null and is passed on as is.
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
-											Direction direction = Direction.DOWN;
-											if (entity != null)
-												direction = entity.m_6350_();
 											// The whole context is passed in, so the procedure
 											// reads the four arguments by their names here.
 											// Renaming an argument breaks that lookup.
@@ -54,42 +47,24 @@ public class SkinSetCommand {
 										}))))))
 						.then(Commands.m_82127_("reset").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							JPriNazhatiiKlavishiProcedure.execute(entity);
 							return 0;
 						})).then(Commands.m_82127_("info").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							SkinInfoToggleProcedure.execute(entity);
 							return 0;
 						}))
 						.then(Commands.m_82127_("getConfig").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							GetCFGProcedure.execute(entity);
 							return 0;
 						})));

@@ -11,7 +11,6 @@ import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -23,21 +22,10 @@ public class SkinInfoOverlay {
     // This runs before each GUI frame, so everything below is drawn every frame.
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void eventHandler(RenderGuiEvent.Pre event) {
-        int w = event.getWindow().m_85445_();
         int h = event.getWindow().m_85446_();
-        Level world = null;
-        double x = 0;
-        double y = 0;
-        double z = 0;
-        // The player is null when no world is loaded. In that case the coordinates stay 0 and null
-        // is still passed to the procedures.
+        // The player is null when no world is loaded. In that case null is still passed to the
+        // procedures.
         Player entity = Minecraft.m_91087_().f_91074_;
-        if (entity != null) {
-            world = entity.m_9236_();
-            x = entity.m_20185_();
-            y = entity.m_20186_();
-            z = entity.m_20189_();
-        }
         if (SkinInfoUsloviiePokazaNalozhieniiaProcedure.execute(entity)) {
             // The lines are anchored to the window bottom, 9 px apart. With h = 480 they land at y
             // = 410, 419, 428, 437 and 446.
