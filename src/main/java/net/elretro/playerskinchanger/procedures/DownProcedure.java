@@ -56,22 +56,19 @@ public class DownProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 			// Slim without skin turns off all three 3D flags.
-			boolean threedslimValue = false;
 			entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.threedslim = threedslimValue;
+						capability.threedslim = false;
 						capability.syncPlayerVariables(entity);
 					});
-			boolean threednormalValue = false;
 			entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.threednormal = threednormalValue;
+						capability.threednormal = false;
 						capability.syncPlayerVariables(entity);
 					});
-			boolean threedonValue = false;
 			entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.threedon = threedonValue;
+						capability.threedon = false;
 						capability.syncPlayerVariables(entity);
 					});
 		} else if (((guistate.containsKey("checkbox:slim") && ((Checkbox) guistate.get("checkbox:slim")).m_93840_())
@@ -91,22 +88,19 @@ public class DownProcedure {
 						capability.threedslim = threedslimValue;
 						capability.syncPlayerVariables(entity);
 					});
-			boolean threedonValue = true;
 			entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.threedon = threedonValue;
+						capability.threedon = true;
 						capability.syncPlayerVariables(entity);
 					});
-			boolean threednormalValue = false;
 			entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.threednormal = threednormalValue;
+						capability.threednormal = false;
 						capability.syncPlayerVariables(entity);
 					});
-			boolean slimarmsValue = true;
 			entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.slimarms = slimarmsValue;
+						capability.slimarms = true;
 						capability.syncPlayerVariables(entity);
 					});
 		} else if (((guistate.containsKey("checkbox:slim") && ((Checkbox) guistate.get("checkbox:slim")).m_93840_())
@@ -126,22 +120,19 @@ public class DownProcedure {
 						capability.threednormal = threednormalValue;
 						capability.syncPlayerVariables(entity);
 					});
-			boolean threedonValue = true;
 			entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.threedon = threedonValue;
+						capability.threedon = true;
 						capability.syncPlayerVariables(entity);
 					});
-			boolean threedslimValue = false;
 			entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.threedslim = threedslimValue;
+						capability.threedslim = false;
 						capability.syncPlayerVariables(entity);
 					});
-			boolean slimarmsValue = false;
 			entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.slimarms = slimarmsValue;
+						capability.slimarms = false;
 						capability.syncPlayerVariables(entity);
 					});
 		} else if (((guistate.containsKey("checkbox:skin")) && ((Checkbox) guistate.get("checkbox:skin")).m_93840_()

@@ -11,36 +11,30 @@ public class JPriNazhatiiKlavishiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean gValue = false;
 		entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.g = gValue;
+			capability.g = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean slimarmsValue = false;
 		entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.slimarms = slimarmsValue;
+			capability.slimarms = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean threedslimValue = false;
 		entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.threedslim = threedslimValue;
+			capability.threedslim = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean threednormalValue = false;
 		entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.threednormal = threednormalValue;
+			capability.threednormal = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean threedonValue = false;
 		entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.threedon = threedonValue;
+			capability.threedon = false;
 			capability.syncPlayerVariables(entity);
 		});
 		// Unlike KPriNazhatiiKlavishiProcedure, this does not call PlayerTextureSet1Procedure, so
 		// the stored playertexture is left as it was.
-		double hValue = 1;
 		entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.h = hValue;
+			capability.h = 1;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -8,9 +8,8 @@ public class KPriNazhatiiKlavishiProcedure {
 		if (entity == null)
 			return;
 		// Sets h to 1 before rebuilding the path, so the texture becomes skin1.png.
-		double hValue = 1;
 		entity.getCapability(PlayerskinchangerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.h = hValue;
+			capability.h = 1;
 			capability.syncPlayerVariables(entity);
 		});
 		PlayerTextureSet1Procedure.execute(entity);
